@@ -306,6 +306,7 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
         ServletConfig config = _jspx_page_context.getServletConfig();
         JspWriter out = jspContext.getOut();
         _jspInit(config);
+        jspContext.getELContext().putContext(JspContext.class,jspContext);
         // Each attribute reaches page scope only when it is non-null. A null attribute is simply
         // not set, so EL lookups of that name fall through to request, session and application
         // scope.
@@ -590,6 +591,7 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
             throw new JspException(t);
         } finally {
             ((JspContextWrapper) jspContext).syncEndTagFile();
+            jspContext.getELContext().putContext(JspContext.class,super.getJspContext());
             // Pools are created by _jspInit at the start of every doTag and released here, so each
             // pool lives for a single invocation only. Calling _jspDestroy without a prior
             // _jspInit would throw NullPointerException on the null pool fields.
