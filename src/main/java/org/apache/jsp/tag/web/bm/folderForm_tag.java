@@ -1,0 +1,834 @@
+package org.apache.jsp.tag.web.bm;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import javax.servlet.ServletConfig;
+import javax.servlet.jsp.JspContext;
+import javax.servlet.jsp.JspException;
+import javax.servlet.jsp.JspWriter;
+import javax.servlet.jsp.PageContext;
+import javax.servlet.jsp.SkipPageException;
+import javax.servlet.jsp.tagext.JspTag;
+import javax.servlet.jsp.tagext.SimpleTagSupport;
+import javax.servlet.jsp.tagext.Tag;
+
+import org.apache.jasper.runtime.JspContextWrapper;
+import org.apache.jasper.runtime.JspSourceDependent;
+import org.apache.jasper.runtime.PageContextImpl;
+import org.apache.jasper.runtime.ProtectedFunctionMapper;
+import org.apache.jasper.runtime.TagHandlerPool;
+import org.apache.pluto.tags.ActionURLTag;
+import org.apache.taglibs.standard.tag.rt.core.ForEachTag;
+import org.apache.taglibs.standard.tag.rt.core.IfTag;
+import org.apache.taglibs.standard.tag.rt.core.SetTag;
+import org.springframework.web.servlet.tags.MessageTag;
+import org.springframework.web.servlet.tags.form.ErrorsTag;
+import org.springframework.web.servlet.tags.form.FormTag;
+import org.springframework.web.servlet.tags.form.InputTag;
+import org.springframework.web.servlet.tags.form.TextareaTag;
+
+/**
+ * Tag handler for the folder form. It copies its attributes into its own page scope, then writes
+ * a Spring-bound POST form whose action is the portlet action URL.
+ */
+public final class folderForm_tag extends SimpleTagSupport implements JspSourceDependent {
+    private static ProtectedFunctionMapper functionMapper;
+    // maps the EL function uwfn:instanceOf(Object, String)
+    static  {
+        Class clazz;
+        try {
+            clazz = Class.forName("edu.wisc.my.taglibs.Functions");
+        } catch (ClassNotFoundException ex) {
+            throw new NoClassDefFoundError(ex.getMessage());
+        }
+        Class argType[] = new Class[2];
+        argType[0] = Object.class;
+        argType[1] = String.class;
+        functionMapper = ProtectedFunctionMapper.getMapForFunction("uwfn:instanceOf", clazz, "instanceOf", argType);
+    }
+    private static List dependants;
+    static  {
+        dependants = new ArrayList(3);
+        dependants.add("/WEB-INF/tags/bm/include.jsp");
+        dependants.add("/WEB-INF/tags/bm/folderOptions.tag");
+        dependants.add("/WEB-INF/tags/bm/padding.tag");
+    }
+    private JspContext jspContext;
+    private TagHandlerPool _jspx_tagPool_c_if_test;
+    private TagHandlerPool _jspx_tagPool_c_set_var_value_scope_nobody;
+    private TagHandlerPool _jspx_tagPool_spring_message_code_nobody;
+    private TagHandlerPool _jspx_tagPool_portlet_actionURL_var_nobody;
+    private TagHandlerPool _jspx_tagPool_form_form_name_method_id_cssClass_commandName_action;
+    private TagHandlerPool _jspx_tagPool_form_input_path_cssStyle_cssClass_nobody;
+    private TagHandlerPool _jspx_tagPool_form_errors_path_cssClass_nobody;
+    private TagHandlerPool _jspx_tagPool_form_textarea_path_cssStyle_cssClass_nobody;
+    private TagHandlerPool _jspx_tagPool_c_forEach_var_items;
+    private TagHandlerPool _jspx_tagPool_spring_message_var_code_nobody;
+
+    public void setJspContext(JspContext ctx) {
+        super.setJspContext(ctx);
+        ArrayList _jspx_nested = null;
+        ArrayList _jspx_at_begin = null;
+        ArrayList _jspx_at_end = null;
+        this.jspContext = new JspContextWrapper(ctx, _jspx_nested, _jspx_at_begin, _jspx_at_end, null);
+    }
+
+    public JspContext getJspContext() {
+        return this.jspContext;
+    }
+
+    public String getCommandName() {
+        return commandName;
+    }
+
+    public void setCommandName(String commandName) {
+        this.commandName = commandName;
+    }
+    private String commandName;
+
+    public String getFormName() {
+        return formName;
+    }
+
+    public void setFormName(String formName) {
+        this.formName = formName;
+    }
+    private String formName;
+
+    public Collection getEntries() {
+        return entries;
+    }
+
+    public void setEntries(Collection entries) {
+        this.entries = entries;
+    }
+    private Collection entries;
+
+    public String getHidden() {
+        return hidden;
+    }
+
+    public void setHidden(String hidden) {
+        this.hidden = hidden;
+    }
+    private String hidden;
+
+    public String getNamespace() {
+        return namespace;
+    }
+
+    public void setNamespace(String namespace) {
+        this.namespace = namespace;
+    }
+    private String namespace;
+
+    public String getActionInput() {
+        return actionInput;
+    }
+
+    public void setActionInput(String actionInput) {
+        this.actionInput = actionInput;
+    }
+    private String actionInput;
+
+    public String getIdPathInput() {
+        return idPathInput;
+    }
+
+    public void setIdPathInput(String idPathInput) {
+        this.idPathInput = idPathInput;
+    }
+    private String idPathInput;
+
+    public String getFolderActionLabel() {
+        return folderActionLabel;
+    }
+
+    public void setFolderActionLabel(String folderActionLabel) {
+        this.folderActionLabel = folderActionLabel;
+    }
+    private String folderActionLabel;
+
+    public String getIsErrorForm() {
+        return isErrorForm;
+    }
+
+    public void setIsErrorForm(String isErrorForm) {
+        this.isErrorForm = isErrorForm;
+    }
+    private String isErrorForm;
+
+    public Object getDependants() {
+        return dependants;
+    }
+
+    /**
+     * Initializing fields
+     * 
+     */
+    private void _jspInit(ServletConfig config) {
+        this._jspx_tagPool_c_if_test = TagHandlerPool.getTagHandlerPool(config);
+        this._jspx_tagPool_c_set_var_value_scope_nobody = TagHandlerPool.getTagHandlerPool(config);
+        this._jspx_tagPool_spring_message_code_nobody = TagHandlerPool.getTagHandlerPool(config);
+        this._jspx_tagPool_portlet_actionURL_var_nobody = TagHandlerPool.getTagHandlerPool(config);
+        this._jspx_tagPool_form_form_name_method_id_cssClass_commandName_action = TagHandlerPool.getTagHandlerPool(config);
+        this._jspx_tagPool_form_input_path_cssStyle_cssClass_nobody = TagHandlerPool.getTagHandlerPool(config);
+        this._jspx_tagPool_form_errors_path_cssClass_nobody = TagHandlerPool.getTagHandlerPool(config);
+        this._jspx_tagPool_form_textarea_path_cssStyle_cssClass_nobody = TagHandlerPool.getTagHandlerPool(config);
+        this._jspx_tagPool_c_forEach_var_items = TagHandlerPool.getTagHandlerPool(config);
+        this._jspx_tagPool_spring_message_var_code_nobody = TagHandlerPool.getTagHandlerPool(config);
+    }
+
+    public void _jspDestroy() {
+        this._jspx_tagPool_c_if_test.release();
+        this._jspx_tagPool_c_set_var_value_scope_nobody.release();
+        this._jspx_tagPool_spring_message_code_nobody.release();
+        this._jspx_tagPool_portlet_actionURL_var_nobody.release();
+        this._jspx_tagPool_form_form_name_method_id_cssClass_commandName_action.release();
+        this._jspx_tagPool_form_input_path_cssStyle_cssClass_nobody.release();
+        this._jspx_tagPool_form_errors_path_cssClass_nobody.release();
+        this._jspx_tagPool_form_textarea_path_cssStyle_cssClass_nobody.release();
+        this._jspx_tagPool_c_forEach_var_items.release();
+        this._jspx_tagPool_spring_message_var_code_nobody.release();
+    }
+
+    /**
+     * Renders the folder form. c_if_0 and c_if_1 must run before the form, because they set
+     * formClass and folderActionLabel, which the form and the folder label cell read later.
+     */
+    public void doTag() throws JspException, IOException {
+        PageContext _jspx_page_context = (PageContext)jspContext;
+        ServletConfig config = _jspx_page_context.getServletConfig();
+        JspWriter out = jspContext.getOut();
+        _jspInit(config);
+        jspContext.getELContext().putContext(JspContext.class,jspContext);
+        if (getCommandName() != null) _jspx_page_context.setAttribute("commandName",getCommandName());
+        if (getFormName() != null) _jspx_page_context.setAttribute("formName",getFormName());
+        if (getEntries() != null) _jspx_page_context.setAttribute("entries",getEntries());
+        if (getHidden() != null) _jspx_page_context.setAttribute("hidden",getHidden());
+        if (getNamespace() != null) _jspx_page_context.setAttribute("namespace",getNamespace());
+        if (getActionInput() != null) _jspx_page_context.setAttribute("actionInput",getActionInput());
+        if (getIdPathInput() != null) _jspx_page_context.setAttribute("idPathInput",getIdPathInput());
+        if (getFolderActionLabel() != null) _jspx_page_context.setAttribute("folderActionLabel",getFolderActionLabel());
+        if (getIsErrorForm() != null) _jspx_page_context.setAttribute("isErrorForm",getIsErrorForm());
+
+        try {
+            out.write("\r\n\r\n\r\n\r\n\r\n");
+            if (_jspx_meth_c_if_0(_jspx_page_context))
+                return;
+            out.write('\r');
+            out.write('\n');
+            if (_jspx_meth_c_if_1(_jspx_page_context))
+                return;
+            out.write("\r\n\r\n");
+            ActionURLTag _jspx_th_portlet_actionURL_0 = (ActionURLTag) _jspx_tagPool_portlet_actionURL_var_nobody.get(ActionURLTag.class);
+            _jspx_th_portlet_actionURL_0.setPageContext(_jspx_page_context);
+            _jspx_th_portlet_actionURL_0.setParent(null);
+            _jspx_th_portlet_actionURL_0.setVar("formUrl");
+            _jspx_th_portlet_actionURL_0.doStartTag();
+            String formUrl = (String) _jspx_page_context.findAttribute("formUrl");
+            if (_jspx_th_portlet_actionURL_0.doEndTag() == Tag.SKIP_PAGE) {
+                _jspx_tagPool_portlet_actionURL_var_nobody.reuse(_jspx_th_portlet_actionURL_0);
+                throw new SkipPageException();
+            }
+            formUrl = (String) _jspx_page_context.findAttribute("formUrl");
+            _jspx_tagPool_portlet_actionURL_var_nobody.reuse(_jspx_th_portlet_actionURL_0);
+            out.write('\r');
+            out.write('\n');
+            FormTag _jspx_th_form_form_0 = (FormTag) _jspx_tagPool_form_form_name_method_id_cssClass_commandName_action.get(FormTag.class);
+            _jspx_th_form_form_0.setPageContext(_jspx_page_context);
+            _jspx_th_form_form_0.setParent(null);
+            _jspx_th_form_form_0.setId((String) PageContextImpl.proprietaryEvaluate("${namespace}${formName}", String.class, (PageContext)getJspContext(), null, false));
+            _jspx_th_form_form_0.setName((String) PageContextImpl.proprietaryEvaluate("${namespace}${formName}", String.class, (PageContext)getJspContext(), null, false));
+            _jspx_th_form_form_0.setMethod("POST");
+            _jspx_th_form_form_0.setAction((String) PageContextImpl.proprietaryEvaluate("${formUrl}", String.class, (PageContext)getJspContext(), null, false));
+            _jspx_th_form_form_0.setCommandName((String) PageContextImpl.proprietaryEvaluate("${commandName}", String.class, (PageContext)getJspContext(), null, false));
+            _jspx_th_form_form_0.setCssClass((String) PageContextImpl.proprietaryEvaluate("${formClass}", String.class, (PageContext)getJspContext(), null, false));
+            int[] _jspx_push_body_count_form_form_0 = new int[] { 0 };
+            try {
+                int _jspx_eval_form_form_0 = _jspx_th_form_form_0.doStartTag();
+                if (_jspx_eval_form_form_0 != Tag.SKIP_BODY) {
+                    do {
+                        out.write("\r\n    <input name=\"action\" type=\"hidden\" value=\"");
+                        out.write((String) PageContextImpl.proprietaryEvaluate("${actionInput}", String.class, (PageContext)getJspContext(), null, false));
+                        out.write("\"/>\r\n    <input name=\"idPath\" type=\"hidden\" value=\"");
+                        out.write((String) PageContextImpl.proprietaryEvaluate("${idPathInput}", String.class, (PageContext)getJspContext(), null, false));
+                        out.write("\"/>\r\n\r\n    <table padding=\"0\">\r\n        ");
+                        if (_jspx_meth_c_if_2(_jspx_th_form_form_0, _jspx_page_context, _jspx_push_body_count_form_form_0))
+                            return;
+                        out.write("\r\n        <tr>\r\n            <td class=\"portlet-form-field-label\" align=\"right\">");
+                        if (_jspx_meth_spring_message_2(_jspx_th_form_form_0, _jspx_page_context, _jspx_push_body_count_form_form_0))
+                            return;
+                        out.write("</td>\r\n            <td>");
+                        if (_jspx_meth_form_input_0(_jspx_th_form_form_0, _jspx_page_context, _jspx_push_body_count_form_form_0))
+                            return;
+                        out.write("</td>\r\n            <td>");
+                        ErrorsTag _jspx_th_form_errors_0 = (ErrorsTag) _jspx_tagPool_form_errors_path_cssClass_nobody.get(ErrorsTag.class);
+                        _jspx_th_form_errors_0.setPageContext(_jspx_page_context);
+                        _jspx_th_form_errors_0.setParent(_jspx_th_form_form_0);
+                        _jspx_th_form_errors_0.setCssClass("portlet-msg-error");
+                        _jspx_th_form_errors_0.setPath("name");
+                        int[] _jspx_push_body_count_form_errors_0 = new int[] { 0 };
+                        try {
+                            _jspx_th_form_errors_0.doStartTag();
+                            if (_jspx_th_form_errors_0.doEndTag() == Tag.SKIP_PAGE)
+                                throw new SkipPageException();
+                        } catch (Throwable _jspx_exception) {
+                            while (_jspx_push_body_count_form_errors_0[0]-- > 0)
+                                out = _jspx_page_context.popBody();
+                            _jspx_th_form_errors_0.doCatch(_jspx_exception);
+                        } finally {
+                            _jspx_th_form_errors_0.doFinally();
+                            _jspx_tagPool_form_errors_path_cssClass_nobody.reuse(_jspx_th_form_errors_0);
+                        }
+                        out.write("</td>\r\n        </tr>\r\n        <tr>\r\n            <td class=\"portlet-form-field-label\" align=\"right\" valign=\"top\">");
+                        if (_jspx_meth_spring_message_3(_jspx_th_form_form_0, _jspx_page_context, _jspx_push_body_count_form_form_0))
+                            return;
+                        out.write("</td>\r\n            <td>");
+                        if (_jspx_meth_form_textarea_0(_jspx_th_form_form_0, _jspx_page_context, _jspx_push_body_count_form_form_0))
+                            return;
+                        out.write("</td>\r\n            <td>");
+                        ErrorsTag _jspx_th_form_errors_1 = (ErrorsTag) _jspx_tagPool_form_errors_path_cssClass_nobody.get(ErrorsTag.class);
+                        _jspx_th_form_errors_1.setPageContext(_jspx_page_context);
+                        _jspx_th_form_errors_1.setParent(_jspx_th_form_form_0);
+                        _jspx_th_form_errors_1.setCssClass("portlet-msg-error");
+                        _jspx_th_form_errors_1.setPath("note");
+                        int[] _jspx_push_body_count_form_errors_1 = new int[] { 0 };
+                        try {
+                            _jspx_th_form_errors_1.doStartTag();
+                            if (_jspx_th_form_errors_1.doEndTag() == Tag.SKIP_PAGE)
+                                throw new SkipPageException();
+                        } catch (Throwable _jspx_exception) {
+                            while (_jspx_push_body_count_form_errors_1[0]-- > 0)
+                                out = _jspx_page_context.popBody();
+                            _jspx_th_form_errors_1.doCatch(_jspx_exception);
+                        } finally {
+                            _jspx_th_form_errors_1.doFinally();
+                            _jspx_tagPool_form_errors_path_cssClass_nobody.reuse(_jspx_th_form_errors_1);
+                        }
+                        out.write("</td>\r\n        </tr>\r\n        \r\n        ");
+                        out.write("\r\n        ");
+                        // The folder row shows only when entries holds at least one folder.
+                        if (_jspx_meth_c_set_2(_jspx_th_form_form_0, _jspx_page_context, _jspx_push_body_count_form_form_0))
+                            return;
+                        out.write("\r\n        ");
+                        if (_jspx_meth_c_forEach_0(_jspx_th_form_form_0, _jspx_page_context, _jspx_push_body_count_form_form_0))
+                            return;
+                        out.write("\r\n        <tr class=\"");
+                        out.write((String) PageContextImpl.proprietaryEvaluate("${folderRowClass}", String.class, (PageContext)getJspContext(), null, false));
+                        out.write("\">\r\n            <td class=\"portlet-form-field-label\" id=\"");
+                        out.write((String) PageContextImpl.proprietaryEvaluate("${namespace}", String.class, (PageContext)getJspContext(), null, false));
+                        out.write((String) PageContextImpl.proprietaryEvaluate("${formName}", String.class, (PageContext)getJspContext(), null, false));
+                        out.write("folderActionLabel\" align=\"right\" valign=\"top\">");
+                        out.write((String) PageContextImpl.proprietaryEvaluate("${folderActionLabel}", String.class, (PageContext)getJspContext(), null, false));
+                        out.write("</td>\r\n            <td>\r\n                <select name=\"folderPath\" style=\"width: 250px;\">\r\n                </select>\r\n                \r\n                <select name=\"referenceFolderPath\" class=\"hidden\" disabled=\"true\">\r\n                    <option cssClass=\"portlet-form-input-field\" value=\"");
+                        out.write((String) PageContextImpl.proprietaryEvaluate("${bookmarkSet.id}", String.class, (PageContext)getJspContext(), null, false));
+                        out.write('"');
+                        out.write('>');
+                        if (_jspx_meth_spring_message_4(_jspx_th_form_form_0, _jspx_page_context, _jspx_push_body_count_form_form_0))
+                            return;
+                        out.write("</option>\r\n                    ");
+                        if (_jspx_meth_bm_folderOptions_0(_jspx_th_form_form_0, _jspx_page_context, _jspx_push_body_count_form_form_0))
+                            return;
+                        out.write("\r\n                </select>\r\n            </td>\r\n        </tr>\r\n        \r\n        <tr>\r\n            <td align=\"right\" colspan=\"2\">\r\n                ");
+                        if (_jspx_meth_spring_message_5(_jspx_th_form_form_0, _jspx_page_context, _jspx_push_body_count_form_form_0))
+                            return;
+                        out.write("\r\n                <input class=\"portlet-form-button\" value=\"");
+                        out.write((String) PageContextImpl.proprietaryEvaluate("${portletFormSave}", String.class, (PageContext)getJspContext(), null, false));
+                        out.write("\" type=\"submit\"/>\r\n                ");
+                        if (_jspx_meth_spring_message_6(_jspx_th_form_form_0, _jspx_page_context, _jspx_push_body_count_form_form_0))
+                            return;
+                        out.write("\r\n                <input class=\"portlet-form-button\" value=\"");
+                        out.write((String) PageContextImpl.proprietaryEvaluate("${portletFormCancel}", String.class, (PageContext)getJspContext(), null, false));
+                        out.write("\" type=\"reset\" onclick=\"cancelBookmark('");
+                        out.write((String) PageContextImpl.proprietaryEvaluate("${namespace}", String.class, (PageContext)getJspContext(), null, false));
+                        out.write("', '");
+                        out.write((String) PageContextImpl.proprietaryEvaluate("${formName}", String.class, (PageContext)getJspContext(), null, false));
+                        out.write("');\"/>\r\n            </td>\r\n        </tr>\r\n    </table>\r\n");
+                        int evalDoAfterBody = _jspx_th_form_form_0.doAfterBody();
+                        if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                            break;
+                    } while (true);
+                }
+                if (_jspx_th_form_form_0.doEndTag() == Tag.SKIP_PAGE)
+                    throw new SkipPageException();
+            } catch (Throwable _jspx_exception) {
+                while (_jspx_push_body_count_form_form_0[0]-- > 0)
+                    out = _jspx_page_context.popBody();
+                _jspx_th_form_form_0.doCatch(_jspx_exception);
+            } finally {
+                _jspx_th_form_form_0.doFinally();
+                _jspx_tagPool_form_form_name_method_id_cssClass_commandName_action.reuse(_jspx_th_form_form_0);
+            }
+            out.write('\r');
+            out.write('\n');
+        } catch (Throwable t) {
+            if (t instanceof SkipPageException)
+                throw (SkipPageException) t;
+            if (t instanceof IOException)
+                throw (IOException) t;
+            if (t instanceof IllegalStateException)
+                throw (IllegalStateException) t;
+            if (t instanceof JspException)
+                throw (JspException) t;
+            throw new JspException(t);
+        } finally {
+            ((JspContextWrapper) jspContext).syncEndTagFile();
+            jspContext.getELContext().putContext(JspContext.class,super.getJspContext());
+            _jspDestroy();
+        }
+    }
+
+    /**
+     * When hidden is true, formClass becomes "hidden" before the form is written.
+     */
+    private boolean _jspx_meth_c_if_0(PageContext _jspx_page_context)
+                   throws Throwable {
+        JspWriter out = _jspx_page_context.getOut();
+        //  c:if
+        IfTag _jspx_th_c_if_0 = (IfTag) _jspx_tagPool_c_if_test.get(IfTag.class);
+        _jspx_th_c_if_0.setPageContext(_jspx_page_context);
+        _jspx_th_c_if_0.setParent(null);
+        _jspx_th_c_if_0.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${hidden}", Boolean.class, (PageContext)getJspContext(), null, false)).booleanValue());
+        int _jspx_eval_c_if_0 = _jspx_th_c_if_0.doStartTag();
+        if (_jspx_eval_c_if_0 != Tag.SKIP_BODY) {
+            do {
+                out.write("\r\n    ");
+                if (_jspx_meth_c_set_0(_jspx_th_c_if_0, _jspx_page_context))
+                    return true;
+                out.write('\r');
+                out.write('\n');
+                int evalDoAfterBody = _jspx_th_c_if_0.doAfterBody();
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                    break;
+            } while (true);
+        }
+        if (_jspx_th_c_if_0.doEndTag() == Tag.SKIP_PAGE) {
+            _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
+            throw new SkipPageException();
+        }
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_0);
+        return false;
+    }
+
+    private boolean _jspx_meth_c_set_0(JspTag _jspx_th_c_if_0, PageContext _jspx_page_context)
+                   throws Throwable {
+        _jspx_page_context.getOut();
+        //  c:set
+        SetTag _jspx_th_c_set_0 = (SetTag) _jspx_tagPool_c_set_var_value_scope_nobody.get(SetTag.class);
+        _jspx_th_c_set_0.setPageContext(_jspx_page_context);
+        _jspx_th_c_set_0.setParent((Tag) _jspx_th_c_if_0);
+        _jspx_th_c_set_0.setVar("formClass");
+        _jspx_th_c_set_0.setValue(new String("hidden"));
+        _jspx_th_c_set_0.setScope("page");
+        _jspx_th_c_set_0.doStartTag();
+        if (_jspx_th_c_set_0.doEndTag() == Tag.SKIP_PAGE) {
+            _jspx_tagPool_c_set_var_value_scope_nobody.reuse(_jspx_th_c_set_0);
+            throw new SkipPageException();
+        }
+        _jspx_tagPool_c_set_var_value_scope_nobody.reuse(_jspx_th_c_set_0);
+        return false;
+    }
+
+    /**
+     * Fills an empty folderActionLabel with the message for "portlet.entry.form.folder".
+     */
+    private boolean _jspx_meth_c_if_1(PageContext _jspx_page_context)
+                   throws Throwable {
+        JspWriter out = _jspx_page_context.getOut();
+        //  c:if
+        IfTag _jspx_th_c_if_1 = (IfTag) _jspx_tagPool_c_if_test.get(IfTag.class);
+        _jspx_th_c_if_1.setPageContext(_jspx_page_context);
+        _jspx_th_c_if_1.setParent(null);
+        _jspx_th_c_if_1.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${empty folderActionLabel}", Boolean.class, (PageContext)getJspContext(), null, false)).booleanValue());
+        int _jspx_eval_c_if_1 = _jspx_th_c_if_1.doStartTag();
+        if (_jspx_eval_c_if_1 != Tag.SKIP_BODY) {
+            do {
+                out.write("\r\n    ");
+                if (_jspx_meth_spring_message_0(_jspx_th_c_if_1, _jspx_page_context))
+                    return true;
+                out.write('\r');
+                out.write('\n');
+                int evalDoAfterBody = _jspx_th_c_if_1.doAfterBody();
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                    break;
+            } while (true);
+        }
+        if (_jspx_th_c_if_1.doEndTag() == Tag.SKIP_PAGE) {
+            _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
+            throw new SkipPageException();
+        }
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_1);
+        return false;
+    }
+
+    private boolean _jspx_meth_spring_message_0(JspTag _jspx_th_c_if_1, PageContext _jspx_page_context)
+                   throws Throwable {
+        _jspx_page_context.getOut();
+        //  spring:message
+        MessageTag _jspx_th_spring_message_0 = (MessageTag) _jspx_tagPool_spring_message_var_code_nobody.get(MessageTag.class);
+        _jspx_th_spring_message_0.setPageContext(_jspx_page_context);
+        _jspx_th_spring_message_0.setParent((Tag) _jspx_th_c_if_1);
+        _jspx_th_spring_message_0.setCode("portlet.entry.form.folder");
+        _jspx_th_spring_message_0.setVar("folderActionLabel");
+        int[] _jspx_push_body_count_spring_message_0 = new int[] { 0 };
+        try {
+            _jspx_th_spring_message_0.doStartTag();
+            if (_jspx_th_spring_message_0.doEndTag() == Tag.SKIP_PAGE)
+                throw new SkipPageException();
+        } catch (Throwable _jspx_exception) {
+            while (_jspx_push_body_count_spring_message_0[0]-- > 0)
+                _jspx_page_context.popBody();
+            _jspx_th_spring_message_0.doCatch(_jspx_exception);
+        } finally {
+            _jspx_th_spring_message_0.doFinally();
+            _jspx_tagPool_spring_message_var_code_nobody.reuse(_jspx_th_spring_message_0);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_c_if_2(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
+                   throws Throwable {
+        JspWriter out = _jspx_page_context.getOut();
+        //  c:if
+        IfTag _jspx_th_c_if_2 = (IfTag) _jspx_tagPool_c_if_test.get(IfTag.class);
+        _jspx_th_c_if_2.setPageContext(_jspx_page_context);
+        _jspx_th_c_if_2.setParent((Tag) _jspx_th_form_form_0);
+        _jspx_th_c_if_2.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${isErrorForm}", Boolean.class, (PageContext)getJspContext(), null, false)).booleanValue());
+        int _jspx_eval_c_if_2 = _jspx_th_c_if_2.doStartTag();
+        if (_jspx_eval_c_if_2 != Tag.SKIP_BODY) {
+            do {
+                out.write("\r\n            <tr>\r\n                <td colspan=\"3\"><span class=\"portlet-msg-error\">");
+                if (_jspx_meth_spring_message_1(_jspx_th_c_if_2, _jspx_page_context, _jspx_push_body_count_form_form_0))
+                    return true;
+                out.write("</span></td>\r\n            </tr>\r\n        ");
+                int evalDoAfterBody = _jspx_th_c_if_2.doAfterBody();
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                    break;
+            } while (true);
+        }
+        if (_jspx_th_c_if_2.doEndTag() == Tag.SKIP_PAGE) {
+            _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_2);
+            throw new SkipPageException();
+        }
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_2);
+        return false;
+    }
+
+    private boolean _jspx_meth_spring_message_1(JspTag _jspx_th_c_if_2, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
+                   throws Throwable {
+        _jspx_page_context.getOut();
+        //  spring:message
+        MessageTag _jspx_th_spring_message_1 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
+        _jspx_th_spring_message_1.setPageContext(_jspx_page_context);
+        _jspx_th_spring_message_1.setParent((Tag) _jspx_th_c_if_2);
+        _jspx_th_spring_message_1.setCode("portlet.entry.form.error.banner");
+        int[] _jspx_push_body_count_spring_message_1 = new int[] { 0 };
+        try {
+            _jspx_th_spring_message_1.doStartTag();
+            if (_jspx_th_spring_message_1.doEndTag() == Tag.SKIP_PAGE)
+                throw new SkipPageException();
+        } catch (Throwable _jspx_exception) {
+            while (_jspx_push_body_count_spring_message_1[0]-- > 0)
+                _jspx_page_context.popBody();
+            _jspx_th_spring_message_1.doCatch(_jspx_exception);
+        } finally {
+            _jspx_th_spring_message_1.doFinally();
+            _jspx_tagPool_spring_message_code_nobody.reuse(_jspx_th_spring_message_1);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_spring_message_2(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
+                   throws Throwable {
+        _jspx_page_context.getOut();
+        //  spring:message
+        MessageTag _jspx_th_spring_message_2 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
+        _jspx_th_spring_message_2.setPageContext(_jspx_page_context);
+        _jspx_th_spring_message_2.setParent((Tag) _jspx_th_form_form_0);
+        _jspx_th_spring_message_2.setCode("portlet.entry.form.name");
+        int[] _jspx_push_body_count_spring_message_2 = new int[] { 0 };
+        try {
+            _jspx_th_spring_message_2.doStartTag();
+            if (_jspx_th_spring_message_2.doEndTag() == Tag.SKIP_PAGE)
+                throw new SkipPageException();
+        } catch (Throwable _jspx_exception) {
+            while (_jspx_push_body_count_spring_message_2[0]-- > 0)
+                _jspx_page_context.popBody();
+            _jspx_th_spring_message_2.doCatch(_jspx_exception);
+        } finally {
+            _jspx_th_spring_message_2.doFinally();
+            _jspx_tagPool_spring_message_code_nobody.reuse(_jspx_th_spring_message_2);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_form_input_0(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
+                   throws Throwable {
+        _jspx_page_context.getOut();
+        //  form:input
+        InputTag _jspx_th_form_input_0 = (InputTag) _jspx_tagPool_form_input_path_cssStyle_cssClass_nobody.get(InputTag.class);
+        _jspx_th_form_input_0.setPageContext(_jspx_page_context);
+        _jspx_th_form_input_0.setParent((Tag) _jspx_th_form_form_0);
+        _jspx_th_form_input_0.setPath("name");
+        _jspx_th_form_input_0.setCssStyle("width: 250px;");
+        _jspx_th_form_input_0.setCssClass("portlet-form-input-field");
+        int[] _jspx_push_body_count_form_input_0 = new int[] { 0 };
+        try {
+            _jspx_th_form_input_0.doStartTag();
+            if (_jspx_th_form_input_0.doEndTag() == Tag.SKIP_PAGE)
+                throw new SkipPageException();
+        } catch (Throwable _jspx_exception) {
+            while (_jspx_push_body_count_form_input_0[0]-- > 0)
+                _jspx_page_context.popBody();
+            _jspx_th_form_input_0.doCatch(_jspx_exception);
+        } finally {
+            _jspx_th_form_input_0.doFinally();
+            _jspx_tagPool_form_input_path_cssStyle_cssClass_nobody.reuse(_jspx_th_form_input_0);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_spring_message_3(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
+                   throws Throwable {
+        _jspx_page_context.getOut();
+        //  spring:message
+        MessageTag _jspx_th_spring_message_3 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
+        _jspx_th_spring_message_3.setPageContext(_jspx_page_context);
+        _jspx_th_spring_message_3.setParent((Tag) _jspx_th_form_form_0);
+        _jspx_th_spring_message_3.setCode("portlet.entry.form.note");
+        int[] _jspx_push_body_count_spring_message_3 = new int[] { 0 };
+        try {
+            _jspx_th_spring_message_3.doStartTag();
+            if (_jspx_th_spring_message_3.doEndTag() == Tag.SKIP_PAGE)
+                throw new SkipPageException();
+        } catch (Throwable _jspx_exception) {
+            while (_jspx_push_body_count_spring_message_3[0]-- > 0)
+                _jspx_page_context.popBody();
+            _jspx_th_spring_message_3.doCatch(_jspx_exception);
+        } finally {
+            _jspx_th_spring_message_3.doFinally();
+            _jspx_tagPool_spring_message_code_nobody.reuse(_jspx_th_spring_message_3);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_form_textarea_0(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
+                   throws Throwable {
+        _jspx_page_context.getOut();
+        //  form:textarea
+        TextareaTag _jspx_th_form_textarea_0 = (TextareaTag) _jspx_tagPool_form_textarea_path_cssStyle_cssClass_nobody.get(TextareaTag.class);
+        _jspx_th_form_textarea_0.setPageContext(_jspx_page_context);
+        _jspx_th_form_textarea_0.setParent((Tag) _jspx_th_form_form_0);
+        _jspx_th_form_textarea_0.setPath("note");
+        _jspx_th_form_textarea_0.setCssStyle("width: 250px;");
+        _jspx_th_form_textarea_0.setCssClass("portlet-form-input-field");
+        int[] _jspx_push_body_count_form_textarea_0 = new int[] { 0 };
+        try {
+            _jspx_th_form_textarea_0.doStartTag();
+            if (_jspx_th_form_textarea_0.doEndTag() == Tag.SKIP_PAGE)
+                throw new SkipPageException();
+        } catch (Throwable _jspx_exception) {
+            while (_jspx_push_body_count_form_textarea_0[0]-- > 0)
+                _jspx_page_context.popBody();
+            _jspx_th_form_textarea_0.doCatch(_jspx_exception);
+        } finally {
+            _jspx_th_form_textarea_0.doFinally();
+            _jspx_tagPool_form_textarea_path_cssStyle_cssClass_nobody.reuse(_jspx_th_form_textarea_0);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_c_set_2(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
+                   throws Throwable {
+        _jspx_page_context.getOut();
+        //  c:set
+        SetTag _jspx_th_c_set_2 = (SetTag) _jspx_tagPool_c_set_var_value_scope_nobody.get(SetTag.class);
+        _jspx_th_c_set_2.setPageContext(_jspx_page_context);
+        _jspx_th_c_set_2.setParent((Tag) _jspx_th_form_form_0);
+        _jspx_th_c_set_2.setVar("folderRowClass");
+        _jspx_th_c_set_2.setValue(new String("hidden"));
+        _jspx_th_c_set_2.setScope("page");
+        _jspx_th_c_set_2.doStartTag();
+        if (_jspx_th_c_set_2.doEndTag() == Tag.SKIP_PAGE) {
+            _jspx_tagPool_c_set_var_value_scope_nobody.reuse(_jspx_th_c_set_2);
+            throw new SkipPageException();
+        }
+        _jspx_tagPool_c_set_var_value_scope_nobody.reuse(_jspx_th_c_set_2);
+        return false;
+    }
+
+    private boolean _jspx_meth_c_forEach_0(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
+                   throws Throwable {
+        JspWriter out = _jspx_page_context.getOut();
+        //  c:forEach
+        ForEachTag _jspx_th_c_forEach_0 = (ForEachTag) _jspx_tagPool_c_forEach_var_items.get(ForEachTag.class);
+        _jspx_th_c_forEach_0.setPageContext(_jspx_page_context);
+        _jspx_th_c_forEach_0.setParent((Tag) _jspx_th_form_form_0);
+        _jspx_th_c_forEach_0.setItems(PageContextImpl.proprietaryEvaluate("${entries}", Object.class, (PageContext)getJspContext(), null, false));
+        _jspx_th_c_forEach_0.setVar("entry");
+        int[] _jspx_push_body_count_c_forEach_0 = new int[] { 0 };
+        try {
+            int _jspx_eval_c_forEach_0 = _jspx_th_c_forEach_0.doStartTag();
+            if (_jspx_eval_c_forEach_0 != Tag.SKIP_BODY) {
+                do {
+                    out.write("\r\n            ");
+                    if (_jspx_meth_c_if_3(_jspx_th_c_forEach_0, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
+                        return true;
+                    out.write("\r\n        ");
+                    int evalDoAfterBody = _jspx_th_c_forEach_0.doAfterBody();
+                    if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                        break;
+                } while (true);
+            }
+            if (_jspx_th_c_forEach_0.doEndTag() == Tag.SKIP_PAGE)
+                throw new SkipPageException();
+        } catch (Throwable _jspx_exception) {
+            while (_jspx_push_body_count_c_forEach_0[0]-- > 0)
+                out = _jspx_page_context.popBody();
+            _jspx_th_c_forEach_0.doCatch(_jspx_exception);
+        } finally {
+            _jspx_th_c_forEach_0.doFinally();
+            _jspx_tagPool_c_forEach_var_items.reuse(_jspx_th_c_forEach_0);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_c_if_3(JspTag _jspx_th_c_forEach_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
+                   throws Throwable {
+        JspWriter out = _jspx_page_context.getOut();
+        //  c:if
+        IfTag _jspx_th_c_if_3 = (IfTag) _jspx_tagPool_c_if_test.get(IfTag.class);
+        _jspx_th_c_if_3.setPageContext(_jspx_page_context);
+        _jspx_th_c_if_3.setParent((Tag) _jspx_th_c_forEach_0);
+        _jspx_th_c_if_3.setTest(((Boolean) PageContextImpl.proprietaryEvaluate("${uwfn:instanceOf(entry, 'edu.wisc.my.portlets.bookmarks.domain.Folder')}", Boolean.class, (PageContext)getJspContext(), functionMapper, false)).booleanValue());
+        int _jspx_eval_c_if_3 = _jspx_th_c_if_3.doStartTag();
+        if (_jspx_eval_c_if_3 != Tag.SKIP_BODY) {
+            do {
+                out.write("\r\n                ");
+                if (_jspx_meth_c_set_3(_jspx_th_c_if_3, _jspx_page_context, _jspx_push_body_count_c_forEach_0))
+                    return true;
+                out.write("\r\n            ");
+                int evalDoAfterBody = _jspx_th_c_if_3.doAfterBody();
+                if (evalDoAfterBody != javax.servlet.jsp.tagext.BodyTag.EVAL_BODY_AGAIN)
+                    break;
+            } while (true);
+        }
+        if (_jspx_th_c_if_3.doEndTag() == Tag.SKIP_PAGE) {
+            _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_3);
+            throw new SkipPageException();
+        }
+        _jspx_tagPool_c_if_test.reuse(_jspx_th_c_if_3);
+        return false;
+    }
+
+    private boolean _jspx_meth_c_set_3(JspTag _jspx_th_c_if_3, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
+                   throws Throwable {
+        _jspx_page_context.getOut();
+        //  c:set
+        SetTag _jspx_th_c_set_3 = (SetTag) _jspx_tagPool_c_set_var_value_scope_nobody.get(SetTag.class);
+        _jspx_th_c_set_3.setPageContext(_jspx_page_context);
+        _jspx_th_c_set_3.setParent((Tag) _jspx_th_c_if_3);
+        _jspx_th_c_set_3.setVar("folderRowClass");
+        _jspx_th_c_set_3.setValue(new String(""));
+        _jspx_th_c_set_3.setScope("page");
+        _jspx_th_c_set_3.doStartTag();
+        if (_jspx_th_c_set_3.doEndTag() == Tag.SKIP_PAGE) {
+            _jspx_tagPool_c_set_var_value_scope_nobody.reuse(_jspx_th_c_set_3);
+            throw new SkipPageException();
+        }
+        _jspx_tagPool_c_set_var_value_scope_nobody.reuse(_jspx_th_c_set_3);
+        return false;
+    }
+
+    private boolean _jspx_meth_spring_message_4(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
+                   throws Throwable {
+        _jspx_page_context.getOut();
+        //  spring:message
+        MessageTag _jspx_th_spring_message_4 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
+        _jspx_th_spring_message_4.setPageContext(_jspx_page_context);
+        _jspx_th_spring_message_4.setParent((Tag) _jspx_th_form_form_0);
+        _jspx_th_spring_message_4.setCode("portlet.entry.form.folder.none");
+        int[] _jspx_push_body_count_spring_message_4 = new int[] { 0 };
+        try {
+            _jspx_th_spring_message_4.doStartTag();
+            if (_jspx_th_spring_message_4.doEndTag() == Tag.SKIP_PAGE)
+                throw new SkipPageException();
+        } catch (Throwable _jspx_exception) {
+            while (_jspx_push_body_count_spring_message_4[0]-- > 0)
+                _jspx_page_context.popBody();
+            _jspx_th_spring_message_4.doCatch(_jspx_exception);
+        } finally {
+            _jspx_th_spring_message_4.doFinally();
+            _jspx_tagPool_spring_message_code_nobody.reuse(_jspx_th_spring_message_4);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_bm_folderOptions_0(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
+          throws Throwable {
+        _jspx_page_context.getOut();
+        //  bm:folderOptions
+        folderOptions_tag _jspx_th_bm_folderOptions_0 = new folderOptions_tag();
+        _jspx_th_bm_folderOptions_0.setJspContext(_jspx_page_context);
+        _jspx_th_bm_folderOptions_0.setParent(_jspx_th_form_form_0);
+        _jspx_th_bm_folderOptions_0.setDepth("0");
+        _jspx_th_bm_folderOptions_0.setEntries((Collection) PageContextImpl.proprietaryEvaluate("${entries}", Collection.class, (PageContext)getJspContext(), null, false));
+        _jspx_th_bm_folderOptions_0.setParentIdPath((String) PageContextImpl.proprietaryEvaluate("${bookmarkSet.id}", String.class, (PageContext)getJspContext(), null, false));
+        _jspx_th_bm_folderOptions_0.doTag();
+        return false;
+    }
+
+    private boolean _jspx_meth_spring_message_5(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
+                   throws Throwable {
+        _jspx_page_context.getOut();
+        //  spring:message
+        MessageTag _jspx_th_spring_message_5 = (MessageTag) _jspx_tagPool_spring_message_var_code_nobody.get(MessageTag.class);
+        _jspx_th_spring_message_5.setPageContext(_jspx_page_context);
+        _jspx_th_spring_message_5.setParent((Tag) _jspx_th_form_form_0);
+        _jspx_th_spring_message_5.setCode("portlet.entry.form.save");
+        _jspx_th_spring_message_5.setVar("portletFormSave");
+        int[] _jspx_push_body_count_spring_message_5 = new int[] { 0 };
+        try {
+            _jspx_th_spring_message_5.doStartTag();
+            if (_jspx_th_spring_message_5.doEndTag() == Tag.SKIP_PAGE)
+                throw new SkipPageException();
+        } catch (Throwable _jspx_exception) {
+            while (_jspx_push_body_count_spring_message_5[0]-- > 0)
+                _jspx_page_context.popBody();
+            _jspx_th_spring_message_5.doCatch(_jspx_exception);
+        } finally {
+            _jspx_th_spring_message_5.doFinally();
+            _jspx_tagPool_spring_message_var_code_nobody.reuse(_jspx_th_spring_message_5);
+        }
+        return false;
+    }
+
+    private boolean _jspx_meth_spring_message_6(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
+                   throws Throwable {
+        _jspx_page_context.getOut();
+        //  spring:message
+        MessageTag _jspx_th_spring_message_6 = (MessageTag) _jspx_tagPool_spring_message_var_code_nobody.get(MessageTag.class);
+        _jspx_th_spring_message_6.setPageContext(_jspx_page_context);
+        _jspx_th_spring_message_6.setParent((Tag) _jspx_th_form_form_0);
+        _jspx_th_spring_message_6.setCode("portlet.entry.form.cancel");
+        _jspx_th_spring_message_6.setVar("portletFormCancel");
+        int[] _jspx_push_body_count_spring_message_6 = new int[] { 0 };
+        try {
+            _jspx_th_spring_message_6.doStartTag();
+            if (_jspx_th_spring_message_6.doEndTag() == Tag.SKIP_PAGE)
+                throw new SkipPageException();
+        } catch (Throwable _jspx_exception) {
+            while (_jspx_push_body_count_spring_message_6[0]-- > 0)
+                _jspx_page_context.popBody();
+            _jspx_th_spring_message_6.doCatch(_jspx_exception);
+        } finally {
+            _jspx_th_spring_message_6.doFinally();
+            _jspx_tagPool_spring_message_var_code_nobody.reuse(_jspx_th_spring_message_6);
+        }
+        return false;
+    }
+}
