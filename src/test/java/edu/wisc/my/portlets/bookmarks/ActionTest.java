@@ -10,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
@@ -90,7 +91,7 @@ public class ActionTest {
         assertTrue(text, text.contains("This field is required."));
         assertEquals("http://example.org/sent", form.getInputByName("url").getValue());
         assertEquals("newBookmark", form.getInputByName("action").getValue());
-        assertFalse(new java.io.File(portal.getDataDir(), PortalTestSupport.USER + ".ser").exists());
+        assertFalse(new File(portal.getDataDir(), PortalTestSupport.USER + ".ser").exists());
     }
 
     @Test

@@ -1,5 +1,8 @@
 package edu.wisc.my.portlets.bookmarks;
 
+import static edu.wisc.my.portlets.bookmarks.ViewTest.NS;
+import static edu.wisc.my.portlets.bookmarks.ViewTest.add;
+import static edu.wisc.my.portlets.bookmarks.ViewTest.store;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,10 +23,7 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 
-import edu.wisc.my.portlets.bookmarks.dao.FileBookmarkStore;
-import edu.wisc.my.portlets.bookmarks.domain.Bookmark;
 import edu.wisc.my.portlets.bookmarks.domain.BookmarkSet;
-import edu.wisc.my.portlets.bookmarks.domain.Entry;
 import edu.wisc.my.portlets.bookmarks.domain.Folder;
 import portal.PortalTestSupport;
 
@@ -33,8 +33,6 @@ import portal.PortalTestSupport;
  * Search (0.1.2, with a note, in a new window).
  */
 public class ScriptTest {
-    private static final String NS = "Pluto_bookmarks_";
-
     @Rule
     public PortalTestSupport portal = new PortalTestSupport();
 
@@ -43,14 +41,11 @@ public class ScriptTest {
     @Before
     public void seed() throws Exception {
         BookmarkSet set = new BookmarkSet();
-        Folder work = (Folder) add(set, set, new Folder(), "Work", "For work");
-        Bookmark search = (Bookmark) add(set, work, new Bookmark(), "Search", "Finds things");
-        search.setUrl("http://example.org/search");
-        search.setNewWindow(true);
-        ((Bookmark) add(set, set, new Bookmark(), "News", null)).setUrl("http://example.org/news");
-        FileBookmarkStore store = new FileBookmarkStore();
-        store.setDirectory(portal.getDataDir());
-        store.storeBookmarkSet(PortalTestSupport.USER, set);
+        Folder work = (Folder) add(set, set, new Folder(), "Work");
+        work.setNote("For work");
+        add(set, work, ViewTest.bookmark("http://example.org/search", true), "Search").setNote("Finds things");
+        add(set, set, ViewTest.bookmark("http://example.org/news", false), "News");
+        store(portal, set);
         page = portal.openPage();
     }
 
@@ -172,14 +167,6 @@ public class ScriptTest {
         HtmlForm form = openNewForm("Add bookmark", "emptyBookmarkForm");
         form.getInputByValue("Cancel").click();
         assertFalse(shown(form));
-    }
-
-    private static Entry add(BookmarkSet set, Folder parent, Entry entry, String name, String note) {
-        entry.setId(set.nextId());
-        entry.setName(name);
-        entry.setNote(note);
-        parent.getChildren().add(entry);
-        return entry;
     }
 
     private DomElement byId(String name) {
