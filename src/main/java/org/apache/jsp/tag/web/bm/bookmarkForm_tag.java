@@ -49,18 +49,7 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
     private static ProtectedFunctionMapper functionMapper;
     // maps the EL function uwfn:instanceOf(Object, String)
     static  {
-        Class clazz;
-        try {
-            // A missing class becomes NoClassDefFoundError during class initialization, so this
-            // tag class cannot be loaded at all without it.
-            clazz = Class.forName("edu.wisc.my.taglibs.Functions");
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-        Class argType[] = new Class[2];
-        argType[0] = Object.class;
-        argType[1] = String.class;
-        functionMapper = ProtectedFunctionMapper.getMapForFunction("uwfn:instanceOf", clazz, "instanceOf", argType);
+        functionMapper = ProtectedFunctionMapper.getMapForFunction("uwfn:instanceOf", edu.wisc.my.taglibs.Functions.class, "instanceOf", new Class[] {Object.class, String.class});
     }
     private static List dependants;
     static  {

@@ -38,16 +38,7 @@ public final class folderForm_tag extends SimpleTagSupport implements JspSourceD
     private static ProtectedFunctionMapper functionMapper;
     // maps the EL function uwfn:instanceOf(Object, String)
     static  {
-        Class clazz;
-        try {
-            clazz = Class.forName("edu.wisc.my.taglibs.Functions");
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
-        Class argType[] = new Class[2];
-        argType[0] = Object.class;
-        argType[1] = String.class;
-        functionMapper = ProtectedFunctionMapper.getMapForFunction("uwfn:instanceOf", clazz, "instanceOf", argType);
+        functionMapper = ProtectedFunctionMapper.getMapForFunction("uwfn:instanceOf", edu.wisc.my.taglibs.Functions.class, "instanceOf", new Class[] {Object.class, String.class});
     }
     private static List dependants;
     static  {

@@ -38,14 +38,8 @@ public final class treeFolder_tag extends SimpleTagSupport implements JspSourceD
     private static ProtectedFunctionMapper functionMapper;
     // maps the EL functions uwfn:instanceOf(Object, String) and fn:escapeXml(String)
     static  {
-        Class clazz;
-        try {
-            clazz = Class.forName("edu.wisc.my.taglibs.Functions");
-        } catch (ClassNotFoundException ex) {
-            throw new NoClassDefFoundError(ex.getMessage());
-        }
         functionMapper = ProtectedFunctionMapper.getInstance();
-        functionMapper.mapFunction("uwfn:instanceOf", clazz, "instanceOf", new Class[] {Object.class, String.class});
+        functionMapper.mapFunction("uwfn:instanceOf", edu.wisc.my.taglibs.Functions.class, "instanceOf", new Class[] {Object.class, String.class});
         functionMapper.mapFunction("fn:escapeXml", Functions.class, "escapeXml", new Class[] {String.class});
     }
     private static List dependants;
