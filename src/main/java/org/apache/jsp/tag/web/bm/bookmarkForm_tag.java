@@ -290,8 +290,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
         PageContext _jspx_page_context = (PageContext)jspContext;
         HttpServletRequest request = (HttpServletRequest) _jspx_page_context.getRequest();
         HttpServletResponse response = (HttpServletResponse) _jspx_page_context.getResponse();
-        _jspx_page_context.getSession();
-        _jspx_page_context.getServletContext();
         ServletConfig config = _jspx_page_context.getServletConfig();
         JspWriter out = jspContext.getOut();
         _jspInit(config);
@@ -628,7 +626,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
      */
     private boolean _jspx_meth_c_set_0(JspTag _jspx_th_c_if_0, PageContext _jspx_page_context)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  c:set
         SetTag _jspx_th_c_set_0 = (SetTag) _jspx_tagPool_c_set_var_value_scope_nobody.get(SetTag.class);
         _jspx_th_c_set_0.setPageContext(_jspx_page_context);
@@ -722,7 +719,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
      */
     private boolean _jspx_meth_spring_message_0(JspTag _jspx_th_c_set_1, PageContext _jspx_page_context)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_0 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_0.setPageContext(_jspx_page_context);
@@ -776,7 +772,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
 
     private boolean _jspx_meth_spring_message_1(JspTag _jspx_th_c_if_2, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_1 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_1.setPageContext(_jspx_page_context);
@@ -800,7 +795,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
 
     private boolean _jspx_meth_spring_message_2(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_2 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_2.setPageContext(_jspx_page_context);
@@ -824,7 +818,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
 
     private boolean _jspx_meth_form_input_0(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  form:input
         InputTag _jspx_th_form_input_0 = (InputTag) _jspx_tagPool_form_input_path_cssStyle_cssClass_nobody.get(InputTag.class);
         _jspx_th_form_input_0.setPageContext(_jspx_page_context);
@@ -850,7 +843,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
 
     private boolean _jspx_meth_spring_message_3(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_3 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_3.setPageContext(_jspx_page_context);
@@ -874,7 +866,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
 
     private boolean _jspx_meth_form_input_1(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  form:input
         InputTag _jspx_th_form_input_1 = (InputTag) _jspx_tagPool_form_input_path_cssStyle_cssClass_nobody.get(InputTag.class);
         _jspx_th_form_input_1.setPageContext(_jspx_page_context);
@@ -900,7 +891,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
 
     private boolean _jspx_meth_spring_message_4(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_4 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_4.setPageContext(_jspx_page_context);
@@ -924,7 +914,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
 
     private boolean _jspx_meth_form_textarea_0(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  form:textarea
         TextareaTag _jspx_th_form_textarea_0 = (TextareaTag) _jspx_tagPool_form_textarea_path_cssStyle_cssClass_nobody.get(TextareaTag.class);
         _jspx_th_form_textarea_0.setPageContext(_jspx_page_context);
@@ -954,7 +943,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
      */
     private boolean _jspx_meth_c_set_2(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  c:set
         SetTag _jspx_th_c_set_2 = (SetTag) _jspx_tagPool_c_set_var_value_scope_nobody.get(SetTag.class);
         _jspx_th_c_set_2.setPageContext(_jspx_page_context);
@@ -1048,7 +1036,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
      */
     private boolean _jspx_meth_c_set_3(JspTag _jspx_th_c_if_3, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  c:set
         SetTag _jspx_th_c_set_3 = (SetTag) _jspx_tagPool_c_set_var_value_scope_nobody.get(SetTag.class);
         _jspx_th_c_set_3.setPageContext(_jspx_page_context);
@@ -1070,7 +1057,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
      */
     private boolean _jspx_meth_spring_message_5(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_5 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_5.setPageContext(_jspx_page_context);
@@ -1099,7 +1085,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
      */
     private boolean _jspx_meth_bm_folderOptions_0(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
           throws Throwable {
-        _jspx_page_context.getOut();
         //  bm:folderOptions
         folderOptions_tag _jspx_th_bm_folderOptions_0 = new folderOptions_tag();
         _jspx_th_bm_folderOptions_0.setJspContext(_jspx_page_context);
@@ -1113,7 +1098,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
 
     private boolean _jspx_meth_form_checkbox_0(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  form:checkbox
         CheckboxTag _jspx_th_form_checkbox_0 = (CheckboxTag) _jspx_tagPool_form_checkbox_path_id_cssClass_nobody.get(CheckboxTag.class);
         _jspx_th_form_checkbox_0.setPageContext(_jspx_page_context);
@@ -1141,7 +1125,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
 
     private boolean _jspx_meth_spring_message_6(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_6 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_6.setPageContext(_jspx_page_context);
@@ -1170,7 +1153,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
      */
     private boolean _jspx_meth_spring_message_7(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_7 = (MessageTag) _jspx_tagPool_spring_message_var_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_7.setPageContext(_jspx_page_context);
@@ -1198,7 +1180,6 @@ public final class bookmarkForm_tag extends SimpleTagSupport implements JspSourc
      */
     private boolean _jspx_meth_spring_message_8(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_8 = (MessageTag) _jspx_tagPool_spring_message_var_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_8.setPageContext(_jspx_page_context);

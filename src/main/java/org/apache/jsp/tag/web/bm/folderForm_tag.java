@@ -407,7 +407,6 @@ public final class folderForm_tag extends SimpleTagSupport implements JspSourceD
 
     private boolean _jspx_meth_c_set_0(JspTag _jspx_th_c_if_0, PageContext _jspx_page_context)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  c:set
         SetTag _jspx_th_c_set_0 = (SetTag) _jspx_tagPool_c_set_var_value_scope_nobody.get(SetTag.class);
         _jspx_th_c_set_0.setPageContext(_jspx_page_context);
@@ -458,7 +457,6 @@ public final class folderForm_tag extends SimpleTagSupport implements JspSourceD
 
     private boolean _jspx_meth_spring_message_0(JspTag _jspx_th_c_if_1, PageContext _jspx_page_context)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_0 = (MessageTag) _jspx_tagPool_spring_message_var_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_0.setPageContext(_jspx_page_context);
@@ -511,7 +509,6 @@ public final class folderForm_tag extends SimpleTagSupport implements JspSourceD
 
     private boolean _jspx_meth_spring_message_1(JspTag _jspx_th_c_if_2, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_1 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_1.setPageContext(_jspx_page_context);
@@ -535,7 +532,6 @@ public final class folderForm_tag extends SimpleTagSupport implements JspSourceD
 
     private boolean _jspx_meth_spring_message_2(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_2 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_2.setPageContext(_jspx_page_context);
@@ -559,7 +555,6 @@ public final class folderForm_tag extends SimpleTagSupport implements JspSourceD
 
     private boolean _jspx_meth_form_input_0(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  form:input
         InputTag _jspx_th_form_input_0 = (InputTag) _jspx_tagPool_form_input_path_cssStyle_cssClass_nobody.get(InputTag.class);
         _jspx_th_form_input_0.setPageContext(_jspx_page_context);
@@ -585,7 +580,6 @@ public final class folderForm_tag extends SimpleTagSupport implements JspSourceD
 
     private boolean _jspx_meth_spring_message_3(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_3 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_3.setPageContext(_jspx_page_context);
@@ -609,7 +603,6 @@ public final class folderForm_tag extends SimpleTagSupport implements JspSourceD
 
     private boolean _jspx_meth_form_textarea_0(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  form:textarea
         TextareaTag _jspx_th_form_textarea_0 = (TextareaTag) _jspx_tagPool_form_textarea_path_cssStyle_cssClass_nobody.get(TextareaTag.class);
         _jspx_th_form_textarea_0.setPageContext(_jspx_page_context);
@@ -635,7 +628,6 @@ public final class folderForm_tag extends SimpleTagSupport implements JspSourceD
 
     private boolean _jspx_meth_c_set_2(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  c:set
         SetTag _jspx_th_c_set_2 = (SetTag) _jspx_tagPool_c_set_var_value_scope_nobody.get(SetTag.class);
         _jspx_th_c_set_2.setPageContext(_jspx_page_context);
@@ -718,7 +710,6 @@ public final class folderForm_tag extends SimpleTagSupport implements JspSourceD
 
     private boolean _jspx_meth_c_set_3(JspTag _jspx_th_c_if_3, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  c:set
         SetTag _jspx_th_c_set_3 = (SetTag) _jspx_tagPool_c_set_var_value_scope_nobody.get(SetTag.class);
         _jspx_th_c_set_3.setPageContext(_jspx_page_context);
@@ -737,7 +728,6 @@ public final class folderForm_tag extends SimpleTagSupport implements JspSourceD
 
     private boolean _jspx_meth_spring_message_4(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_4 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_4.setPageContext(_jspx_page_context);
@@ -761,7 +751,6 @@ public final class folderForm_tag extends SimpleTagSupport implements JspSourceD
 
     private boolean _jspx_meth_bm_folderOptions_0(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
           throws Throwable {
-        _jspx_page_context.getOut();
         //  bm:folderOptions
         folderOptions_tag _jspx_th_bm_folderOptions_0 = new folderOptions_tag();
         _jspx_th_bm_folderOptions_0.setJspContext(_jspx_page_context);
@@ -775,7 +764,6 @@ public final class folderForm_tag extends SimpleTagSupport implements JspSourceD
 
     private boolean _jspx_meth_spring_message_5(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_5 = (MessageTag) _jspx_tagPool_spring_message_var_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_5.setPageContext(_jspx_page_context);
@@ -800,7 +788,6 @@ public final class folderForm_tag extends SimpleTagSupport implements JspSourceD
 
     private boolean _jspx_meth_spring_message_6(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_6 = (MessageTag) _jspx_tagPool_spring_message_var_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_6.setPageContext(_jspx_page_context);

@@ -209,7 +209,6 @@ public final class folderOptions_tag extends SimpleTagSupport implements JspSour
 
     private boolean _jspx_meth_c_set_0(JspTag _jspx_th_c_if_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  c:set
         SetTag _jspx_th_c_set_0 = (SetTag) _jspx_tagPool_c_set_var_value_scope_nobody.get(SetTag.class);
         _jspx_th_c_set_0.setPageContext(_jspx_page_context);
@@ -265,7 +264,6 @@ public final class folderOptions_tag extends SimpleTagSupport implements JspSour
 
     private boolean _jspx_meth_bm_folderOptions_0(JspTag _jspx_th_c_if_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-        _jspx_page_context.getOut();
         //  bm:folderOptions
         folderOptions_tag _jspx_th_bm_folderOptions_0 = new folderOptions_tag();
         _jspx_th_bm_folderOptions_0.setJspContext(_jspx_page_context);

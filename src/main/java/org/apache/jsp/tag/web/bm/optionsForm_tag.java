@@ -280,7 +280,6 @@ public final class optionsForm_tag extends SimpleTagSupport implements JspSource
 
     private boolean _jspx_meth_c_set_0(JspTag _jspx_th_c_if_0, PageContext _jspx_page_context)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  c:set
         SetTag _jspx_th_c_set_0 = (SetTag) _jspx_tagPool_c_set_var_value_scope_nobody.get(SetTag.class);
         _jspx_th_c_set_0.setPageContext(_jspx_page_context);
@@ -299,7 +298,6 @@ public final class optionsForm_tag extends SimpleTagSupport implements JspSource
 
     private boolean _jspx_meth_form_checkbox_0(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  form:checkbox
         CheckboxTag _jspx_th_form_checkbox_0 = (CheckboxTag) _jspx_tagPool_form_checkbox_path_id_cssClass_nobody.get(CheckboxTag.class);
         _jspx_th_form_checkbox_0.setPageContext(_jspx_page_context);
@@ -325,7 +323,6 @@ public final class optionsForm_tag extends SimpleTagSupport implements JspSource
 
     private boolean _jspx_meth_spring_message_0(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_0 = (MessageTag) _jspx_tagPool_spring_message_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_0.setPageContext(_jspx_page_context);
@@ -349,7 +346,6 @@ public final class optionsForm_tag extends SimpleTagSupport implements JspSource
 
     private boolean _jspx_meth_spring_message_1(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_1 = (MessageTag) _jspx_tagPool_spring_message_var_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_1.setPageContext(_jspx_page_context);
@@ -374,7 +370,6 @@ public final class optionsForm_tag extends SimpleTagSupport implements JspSource
 
     private boolean _jspx_meth_spring_message_2(JspTag _jspx_th_form_form_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_form_form_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_2 = (MessageTag) _jspx_tagPool_spring_message_var_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_2.setPageContext(_jspx_page_context);

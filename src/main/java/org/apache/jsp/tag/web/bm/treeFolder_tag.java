@@ -207,7 +207,6 @@ public final class treeFolder_tag extends SimpleTagSupport implements JspSourceD
      */
     private boolean _jspx_meth_spring_message_0(PageContext _jspx_page_context)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_0 = (MessageTag) _jspx_tagPool_spring_message_var_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_0.setPageContext(_jspx_page_context);
@@ -235,7 +234,6 @@ public final class treeFolder_tag extends SimpleTagSupport implements JspSourceD
      */
     private boolean _jspx_meth_spring_message_1(PageContext _jspx_page_context)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  spring:message
         MessageTag _jspx_th_spring_message_1 = (MessageTag) _jspx_tagPool_spring_message_var_code_nobody.get(MessageTag.class);
         _jspx_th_spring_message_1.setPageContext(_jspx_page_context);
@@ -296,7 +294,6 @@ public final class treeFolder_tag extends SimpleTagSupport implements JspSourceD
 
     private boolean _jspx_meth_c_set_0(JspTag _jspx_th_c_forEach_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  c:set
         SetTag _jspx_th_c_set_0 = (SetTag) _jspx_tagPool_c_set_var_value_scope_nobody.get(SetTag.class);
         _jspx_th_c_set_0.setPageContext(_jspx_page_context);
@@ -315,7 +312,6 @@ public final class treeFolder_tag extends SimpleTagSupport implements JspSourceD
 
     private boolean _jspx_meth_c_choose_0(JspTag _jspx_th_c_forEach_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
                    throws Throwable {
-        _jspx_page_context.getOut();
         //  c:choose
         ChooseTag _jspx_th_c_choose_0 = (ChooseTag) _jspx_tagPool_c_choose.get(ChooseTag.class);
         _jspx_th_c_choose_0.setPageContext(_jspx_page_context);
@@ -424,7 +420,6 @@ public final class treeFolder_tag extends SimpleTagSupport implements JspSourceD
      */
     private boolean _jspx_meth_bm_treeFolder_0(JspTag _jspx_th_c_when_0, PageContext _jspx_page_context, int[] _jspx_push_body_count_c_forEach_0)
           throws Throwable {
-        _jspx_page_context.getOut();
         //  bm:treeFolder
         treeFolder_tag _jspx_th_bm_treeFolder_0 = new treeFolder_tag();
         _jspx_th_bm_treeFolder_0.setJspContext(_jspx_page_context);
