@@ -168,7 +168,7 @@ public final class viewBookmarks_jsp extends HttpJspBase
       PortletConfig portletConfig = null;
       portletConfig = (PortletConfig) _jspx_page_context.findAttribute("portletConfig");
       // SKIP_PAGE ends rendering here. The handler is returned to the pool before returning,
-      // because the normal release at 156 would be skipped.
+      // because the normal release below would be skipped.
       if (_jspx_th_portlet_defineObjects_0.doEndTag() == Tag.SKIP_PAGE) {
         _jspx_tagPool_portlet_defineObjects_nobody.reuse(_jspx_th_portlet_defineObjects_0);
         return;
@@ -228,8 +228,8 @@ public final class viewBookmarks_jsp extends HttpJspBase
       if (_jspx_meth_spring_message_5(_jspx_page_context))
         return;
       out.write("\");    //messages_delete_folder_suffix\r\n    </script>\r\n\r\n\r\n    ");
-      // The default of "true" is set first so that the c:if at 197 can overwrite it. Both must run
-      // before the options link at 199 and the options form at 209 read the results.
+      // The default of "true" is set first so that _jspx_meth_c_if_0 can overwrite it. Both must
+      // run before the options link and the options form below read the results.
       if (_jspx_meth_c_set_2(_jspx_page_context))
         return;
       out.write("\r\n    ");
@@ -271,7 +271,7 @@ public final class viewBookmarks_jsp extends HttpJspBase
       if (_jspx_meth_c_if_1(_jspx_page_context))
         return;
       out.write("\r\n        \r\n        ");
-      // This must run before the two error forms at 238 and 244, because it sets
+      // This must run before the two error forms below, because it sets
       // folderActionLabel, which they read.
       if (_jspx_meth_c_if_2(_jspx_page_context))
         return;
@@ -317,10 +317,10 @@ public final class viewBookmarks_jsp extends HttpJspBase
     _jspx_th_c_set_0.setScope("request");
     int _jspx_eval_c_set_0 = _jspx_th_c_set_0.doStartTag();
     // The namespace tag writes its output into the body. pushBody captures that text so that c:set
-    // stores it as the variable's value instead of sending it to the page. popBody at 286 restores
+    // stores it as the variable's value instead of sending it to the page. popBody below restores
     // the page writer.
     if (_jspx_eval_c_set_0 != Tag.SKIP_BODY) {
-      // With EVAL_BODY_INCLUDE no body buffer is pushed, so the matching pop at 285 must be
+      // With EVAL_BODY_INCLUDE no body buffer is pushed, so the matching pop below must be
       // skipped as well. Otherwise the pushes and pops would not stay paired.
       if (_jspx_eval_c_set_0 != Tag.EVAL_BODY_INCLUDE) {
         out = _jspx_page_context.pushBody();
@@ -370,7 +370,7 @@ public final class viewBookmarks_jsp extends HttpJspBase
     _jspx_th_c_set_1.setPageContext(_jspx_page_context);
     _jspx_th_c_set_1.setParent(null);
     // Request scope, unlike page scope, is shared with the bm tag files invoked below. The same
-    // holds for portletNamespace at 269.
+    // holds for portletNamespace in _jspx_meth_c_set_0.
     _jspx_th_c_set_1.setVar("hasErrors");
     _jspx_th_c_set_1.setScope("request");
     // If no errors attribute exists, errors.errorCount evaluates to null, EL coerces null to 0,
@@ -606,7 +606,7 @@ public final class viewBookmarks_jsp extends HttpJspBase
     _jspx_th_c_set_3.setPageContext(_jspx_page_context);
     _jspx_th_c_set_3.setParent((Tag) _jspx_th_c_if_0);
     _jspx_th_c_set_3.setVar("optionsFormHidden");
-    // This overrides the page-scope default of "true" set at 487.
+    // This overrides the page-scope default of "true" set in _jspx_meth_c_set_2.
     _jspx_th_c_set_3.setValue(new String("false"));
     _jspx_th_c_set_3.doStartTag();
     if (_jspx_th_c_set_3.doEndTag() == Tag.SKIP_PAGE) {
@@ -625,8 +625,8 @@ public final class viewBookmarks_jsp extends HttpJspBase
     _jspx_th_c_set_4.setParent((Tag) _jspx_th_c_if_0);
     _jspx_th_c_set_4.setVar("optionsLinkClass");
     _jspx_th_c_set_4.setValue(new String("hidden"));
-    // Page scope is enough here, because optionsLinkClass is read only by this page at 202. When
-    // it is unset, EL writes an empty class.
+    // Page scope is enough here, because optionsLinkClass is read only by this page's options link.
+    // When it is unset, EL writes an empty class.
     _jspx_th_c_set_4.setScope("page");
     _jspx_th_c_set_4.doStartTag();
     if (_jspx_th_c_set_4.doEndTag() == Tag.SKIP_PAGE) {
@@ -643,8 +643,8 @@ public final class viewBookmarks_jsp extends HttpJspBase
     SetTag _jspx_th_c_set_5 = (SetTag) _jspx_tagPool_c_set_var_value_scope_nobody.get(SetTag.class);
     _jspx_th_c_set_5.setPageContext(_jspx_page_context);
     _jspx_th_c_set_5.setParent((Tag) _jspx_th_c_if_0);
-    // When unset, bookmarksTreeAndFormClass renders as an empty class at 214, so the tree section
-    // stays visible.
+    // When unset, bookmarksTreeAndFormClass renders as an empty class on the tree section's div, so
+    // it stays visible.
     _jspx_th_c_set_5.setVar("bookmarksTreeAndFormClass");
     _jspx_th_c_set_5.setValue(new String("hidden"));
     _jspx_th_c_set_5.setScope("page");
@@ -684,7 +684,7 @@ public final class viewBookmarks_jsp extends HttpJspBase
   /**
    * Tag-file handlers are created fresh for each use and never pooled, so there is nothing to
    * return afterwards. They cannot signal SKIP_PAGE by a return value; a SkipPageException they
-   * throw reaches the catch at 250.
+   * throw reaches the catch in _jspService.
    */
   private boolean _jspx_meth_bm_optionsForm_0(PageContext _jspx_page_context)
         throws Throwable {
@@ -762,8 +762,8 @@ public final class viewBookmarks_jsp extends HttpJspBase
     WhenTag _jspx_th_c_when_0 = (WhenTag) _jspx_tagPool_c_when_test.get(WhenTag.class);
     _jspx_th_c_when_0.setPageContext(_jspx_page_context);
     _jspx_th_c_when_0.setParent((Tag) _jspx_th_c_choose_0);
-    // This test is repeated at 819. Keep the two in sync so that the edit and cancel links appear
-    // only when a tree is rendered.
+    // This test is repeated in _jspx_meth_c_if_1. Keep the two in sync so that the edit and cancel
+    // links appear only when a tree is rendered.
     _jspx_th_c_when_0.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${fn:length(bookmarkEntries) > 0}", Boolean.class, _jspx_page_context, _jspx_fnmap_0, false));
     int _jspx_eval_c_when_0 = _jspx_th_c_when_0.doStartTag();
     if (_jspx_eval_c_when_0 != Tag.SKIP_BODY) {
@@ -1091,8 +1091,9 @@ public final class viewBookmarks_jsp extends HttpJspBase
     _jspx_th_spring_message_12.setPageContext(_jspx_page_context);
     _jspx_th_spring_message_12.setParent((Tag) _jspx_th_c_when_1);
     _jspx_th_spring_message_12.setCode("portlet.script.folder.create");
-    // Escaping is off here, unlike the same code at 336. This text is not written into a script.
-    // It is stored in folderActionLabel and passed to the error form tags at 1111 and 1177.
+    // Escaping is off here, unlike the same code in _jspx_meth_spring_message_0. This text is not
+    // written into a script. It is stored in folderActionLabel and passed to the error form tags in
+    // _jspx_meth_bm_bookmarkForm_0 and _jspx_meth_bm_folderForm_0.
     _jspx_th_spring_message_12.setJavaScriptEscape("false");
     _jspx_th_spring_message_12.setVar("folderActionLabel");
     int[] _jspx_push_body_count_spring_message_12 = new int[] { 0 };
@@ -1247,8 +1248,8 @@ public final class viewBookmarks_jsp extends HttpJspBase
     IfTag _jspx_th_c_if_4 = (IfTag) _jspx_tagPool_c_if_test.get(IfTag.class);
     _jspx_th_c_if_4.setPageContext(_jspx_page_context);
     _jspx_th_c_if_4.setParent(null);
-    // This is independent of the bookmark test at 1072. Which error form appears depends only on
-    // which command attribute is present.
+    // This is independent of the bookmark test in _jspx_meth_c_if_3. Which error form appears
+    // depends only on which command attribute is present.
     _jspx_th_c_if_4.setTest((Boolean) PageContextImpl.proprietaryEvaluate("${hasErrors && !empty folderCommand}", Boolean.class, _jspx_page_context, null, false));
       int _jspx_eval_c_if_4 = _jspx_th_c_if_4.doStartTag();
       if (_jspx_eval_c_if_4 != Tag.SKIP_BODY) {
@@ -1276,7 +1277,8 @@ public final class viewBookmarks_jsp extends HttpJspBase
   }
 
   /**
-   * This is the folder counterpart of the error bookmark form at 1098, built from folderCommand.
+   * This is the folder counterpart of the error bookmark form of _jspx_meth_bm_bookmarkForm_0,
+   * built from folderCommand.
    */
   private boolean _jspx_meth_bm_folderForm_0(JspTag _jspx_th_c_if_4, PageContext _jspx_page_context)
         throws Throwable {
@@ -1303,8 +1305,8 @@ public final class viewBookmarks_jsp extends HttpJspBase
     folderForm_tag _jspx_th_bm_folderForm_1 = new folderForm_tag();
     _jspx_th_bm_folderForm_1.setJspContext(_jspx_page_context);
     _jspx_th_bm_folderForm_1.setFormName("emptyFolderForm");
-    // This mirrors the empty bookmark form at 1117, using the folder command and the form name
-    // emptyFolderForm.
+    // This mirrors the empty bookmark form of _jspx_meth_bm_bookmarkForm_1, using the folder
+    // command and the form name emptyFolderForm.
     _jspx_th_bm_folderForm_1.setCommandName("emptyFolderCommand");
     _jspx_th_bm_folderForm_1.setEntries((Collection) PageContextImpl.proprietaryEvaluate("${bookmarkEntries}", Collection.class, _jspx_page_context, null, false));
     _jspx_th_bm_folderForm_1.setHidden("true");
